@@ -1,0 +1,6 @@
+package com.yandex.mobile.ads.impl;
+
+public enum AdBlockerState {
+    ENABLED,
+    DISABLED
+}
