@@ -29,7 +29,7 @@ public final class MyTargetView extends FrameLayout {
 
   public final void setListener(MyTargetViewListener listener) { this.listener = listener; }
 
-  public final void setAdSize(AdSize adSize) { }
+  public final void setAdSize(AdSize adSize) { setMinimumWidth(adSize.getWidth()); }
 
   public final void setSlotId(int slotId) { this.slotId = slotId; }
 

@@ -64,8 +64,8 @@ public final class MediationExample {
                 value = error.getCode() + " " + error.getDescription();
             } else if (value instanceof MediatedNativeAdAssets assets) {
                 value = String.join(", ", assets.getTitle(), assets.getBody(), assets.getCallToAction(), size(assets.getIcon()), size(assets.getImage()));
-            } else if (value instanceof View) {
-                value = value.getClass().getSimpleName();
+            } else if (value instanceof View view) {
+                value = view.getClass().getSimpleName() + " " + view.getMinimumWidth();
             }
             output.accept((name + " " + method.getName() + " " + value).trim());
             return null;

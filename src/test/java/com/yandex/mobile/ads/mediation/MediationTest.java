@@ -18,9 +18,9 @@ public final class MediationTest {
         List<String> output = new ArrayList<>();
         LocalStorage localStorage = new LocalStorage(RuntimeEnvironment.getApplication());
         localStorage.putString("YmadAdBlockerState", "DISABLED");
-        MediationExample.host(output::add, Map.of("localExtras", "width=320,height=50", "serverExtras", "slot_id=1001", "omSdkJs", "js", "omSdkJsUrl", "url")::get);
+        MediationExample.host(output::add, Map.of("localExtras", "width=800,height=300", "serverExtras", "slot_id=1001", "omSdkJs", "js", "omSdkJsUrl", "url")::get);
         output.replaceAll(line -> line.replaceAll("[0-9a-f-]{36}", "token"));
-        assertEquals(List.of("banner 1.0.0, mytarget, 0.0.0-stand-in", "banner onBidderTokenLoaded token", "banner onAdLoaded MyTargetView",
+        assertEquals(List.of("banner 1.0.0, mytarget, 0.0.0-stand-in", "banner onBidderTokenLoaded token", "banner onAdLoaded MyTargetView 300",
                 "interstitial 1.0.0, mytarget, 0.0.0-stand-in", "interstitial onBidderTokenLoaded token",
                 "interstitial onInterstitialLoaded", "interstitial onInterstitialShown", "interstitial onInterstitialDismissed",
                 "nativeads 1.0.0, mytarget, 0.0.0-stand-in", "nativeads onBidderTokenLoaded token",
