@@ -65,9 +65,7 @@ public final class MyTargetNativeAdapter extends MediatedNativeAdapter implement
                 mediatedNativeAdapterListener.onAdFailedToLoad(this.myTargetAdapterErrorConverter.convertToRequestError("Invalid ad request parameters"));
             }
         } catch (Throwable e) {
-            if (e.getMessage() != null) {
-                mediatedNativeAdapterListener.onAdFailedToLoad(this.myTargetAdapterErrorConverter.convertToInternalError(e.getMessage()));
-            }
+            mediatedNativeAdapterListener.onAdFailedToLoad(this.myTargetAdapterErrorConverter.convertToInternalError(e.getMessage()));
         }
     }
 
