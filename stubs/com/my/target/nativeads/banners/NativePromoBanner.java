@@ -32,14 +32,16 @@ public final class NativePromoBanner {
   public final ImageData getImage() { return getImageData("image"); }
 
   private String get(String field) {
-    return ADS.containsKey(this.id + "." + field) ? ADS.getString(this.id + "." + field) : null;
+    String key = this.id + "." + field;
+    return ADS.containsKey(key) ? ADS.getString(key) : null;
   }
 
   private ImageData getImageData(String field) {
-    if (get(field) == null) {
+    String value = get(field);
+    if (value == null) {
       return null;
     }
-    String[] size = get(field).split("x");
+    String[] size = value.split("x");
     return new ImageData(this.cacheImages ? Bitmap.createBitmap(Integer.parseInt(size[0]), Integer.parseInt(size[1]), Bitmap.Config.ARGB_8888) : null);
   }
 }
