@@ -46,13 +46,7 @@ public final class MyTargetInterstitialAdapter extends MediatedInterstitialAdapt
     @Override
     public boolean isLoaded() {
         MyTargetInterstitialAdListener myTargetInterstitialAdListener = this.interstitialAdListener;
-        boolean z = false;
-        if (myTargetInterstitialAdListener != null) {
-            if (myTargetInterstitialAdListener.isLoaded()) {
-                z = true;
-            }
-        }
-        return z;
+        return myTargetInterstitialAdListener != null && myTargetInterstitialAdListener.isLoaded();
     }
 
     @Override
