@@ -6,7 +6,7 @@ import android.content.Context;
 import com.my.target.common.CustomParams;
 import com.my.target.nativeads.banners.NativePromoBanner;
 
-public final class InterstitialAd extends BaseInterstitialAd {
+public final class InterstitialAd {
   private final int slotId;
   private InterstitialAdListener listener;
   private boolean loaded;
@@ -40,7 +40,6 @@ public final class InterstitialAd extends BaseInterstitialAd {
     }
   }
 
-  @Override
   public final void show() {
     if (this.loaded && this.listener != null) {
       this.listener.onDisplay(this);

@@ -2,7 +2,6 @@ package com.yandex.mobile.ads.mediation.interstitial;
 
 import android.content.Context;
 
-import com.my.target.ads.BaseInterstitialAd;
 import com.my.target.ads.InterstitialAd;
 import com.yandex.mobile.ads.mediation.base.MediatedAdapterInfo;
 import com.yandex.mobile.ads.mediation.base.MediatedBidderTokenLoadListener;
@@ -107,9 +106,9 @@ public final class MyTargetInterstitialAdapter extends MediatedInterstitialAdapt
      */
     @Override
     public void showInterstitial() {
-        BaseInterstitialAd baseInterstitialAd = this.interstitialAd;
-        if (baseInterstitialAd != null) {
-            baseInterstitialAd.show();
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show();
         }
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the ad network SDK.
-package com.my.target.ads;
-
-public abstract class BaseInterstitialAd {
-  public abstract void show();
-}
