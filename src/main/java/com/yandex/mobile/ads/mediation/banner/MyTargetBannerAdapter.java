@@ -21,18 +21,12 @@ import java.util.Map;
  */
 public final class MyTargetBannerAdapter extends MediatedBannerAdapter implements MediatedBidderTokenLoader {
     private static final boolean AUTO_REFRESH_ENABLED = false;
-    public static final Companion Companion = new Companion();
     private final MyTargetAdapterInfoProvider adapterInfoProvider;
     private final MyTargetAdSizeConfigurator adSizeConfigurator;
     private final MyTargetBidderTokenLoader bidderTokenProvider;
     private final MyTargetAdapterErrorConverter myTargetAdapterErrorConverter;
     private final MyTargetPrivacyConfigurator myTargetPrivacyConfigurator;
     private MyTargetView myTargetView;
-
-    public static final class Companion {
-        private Companion() {
-        }
-    }
 
     public MyTargetBannerAdapter() {
         this.myTargetAdapterErrorConverter = new MyTargetAdapterErrorConverter();
@@ -57,8 +51,8 @@ public final class MyTargetBannerAdapter extends MediatedBannerAdapter implement
         try {
             MyTargetMediationDataParser myTargetMediationDataParser = new MyTargetMediationDataParser(localExtras, serverExtras);
             Integer slotId = myTargetMediationDataParser.parseSlotId();
-            MyTargetView.AdSize calculateAdSize = this.adSizeConfigurator.calculateAdSize(context, myTargetMediationDataParser);
-            if (slotId == null || calculateAdSize == null) {
+            MyTargetView.AdSize adSize = this.adSizeConfigurator.calculateAdSize(context, myTargetMediationDataParser);
+            if (slotId == null || adSize == null) {
                 mediatedBannerAdapterListener.onAdFailedToLoad(this.myTargetAdapterErrorConverter.convertToRequestError("Invalid ad request parameters"));
                 return;
             }
@@ -69,7 +63,7 @@ public final class MyTargetBannerAdapter extends MediatedBannerAdapter implement
             // the load never finishes.
             this.myTargetView = myTargetView;
             myTargetView.setListener(new MyTargetViewListener(mediatedBannerAdapterListener, this.myTargetAdapterErrorConverter));
-            myTargetView.setAdSize(calculateAdSize);
+            myTargetView.setAdSize(adSize);
             myTargetView.setSlotId(slotId.intValue());
             // This is always false, so the view is configured without auto refresh.
             myTargetView.setRefreshAd(AUTO_REFRESH_ENABLED);
