@@ -70,11 +70,11 @@ public final class MyTargetBannerAdapter extends MediatedBannerAdapter implement
             // Custom params are written into the view's own parameter object, so the view must
             // exist first.
             myTargetRequestParametersConfigurator.configureRequestParameters(myTargetView.getCustomParams());
-            String parseBidId = myTargetMediationDataParser.parseBidId();
+            String bidId = myTargetMediationDataParser.parseBidId();
             // If a bid id is present, the ad loads from that bid. Otherwise a plain load runs for
             // the slot id.
-            if (parseBidId != null) {
-                myTargetView.loadFromBid(parseBidId);
+            if (bidId != null) {
+                myTargetView.loadFromBid(bidId);
             } else {
                 myTargetView.load();
             }

@@ -70,11 +70,11 @@ public final class MyTargetInterstitialAdapter extends MediatedInterstitialAdapt
                 // the ad's callbacks.
                 interstitialAd.setListener(this.interstitialAdListener);
                 myTargetRequestParametersConfigurator.configureRequestParameters(interstitialAd.getCustomParams());
-                String parseBidId = myTargetMediationDataParser.parseBidId();
+                String bidId = myTargetMediationDataParser.parseBidId();
                 // If a bid id is present, the ad loads from that bid. Otherwise a plain load runs
                 // for the slot id.
-                if (parseBidId != null) {
-                    interstitialAd.loadFromBid(parseBidId);
+                if (bidId != null) {
+                    interstitialAd.loadFromBid(bidId);
                 } else {
                     interstitialAd.load();
                 }

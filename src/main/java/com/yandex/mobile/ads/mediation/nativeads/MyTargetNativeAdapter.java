@@ -53,11 +53,11 @@ public final class MyTargetNativeAdapter extends MediatedNativeAdapter implement
                 nativeAd.setCachePolicy(1);
                 nativeAd.useExoPlayer(false);
                 myTargetRequestParametersConfigurator.configureRequestParameters(nativeAd.getCustomParams());
-                String parseBidId = myTargetMediationDataParser.parseBidId();
+                String bidId = myTargetMediationDataParser.parseBidId();
                 // If a bid id is present, the ad loads from that bid. Otherwise a plain load runs
                 // for the slot id.
-                if (parseBidId != null) {
-                    nativeAd.loadFromBid(parseBidId);
+                if (bidId != null) {
+                    nativeAd.loadFromBid(bidId);
                 } else {
                     nativeAd.load();
                 }
