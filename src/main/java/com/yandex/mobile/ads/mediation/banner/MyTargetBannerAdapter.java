@@ -64,7 +64,7 @@ public final class MyTargetBannerAdapter extends MediatedBannerAdapter implement
             this.myTargetView = myTargetView;
             myTargetView.setListener(new MyTargetViewListener(mediatedBannerAdapterListener, this.myTargetAdapterErrorConverter));
             myTargetView.setAdSize(adSize);
-            myTargetView.setSlotId(slotId.intValue());
+            myTargetView.setSlotId(slotId);
             // This is always false, so the view is configured without auto refresh.
             myTargetView.setRefreshAd(AUTO_REFRESH_ENABLED);
             // Custom params are written into the view's own parameter object, so the view must

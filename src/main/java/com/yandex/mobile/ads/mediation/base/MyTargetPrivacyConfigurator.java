@@ -6,11 +6,11 @@ public final class MyTargetPrivacyConfigurator {
     public final void configureUserPolicies(MyTargetMediationDataParser myTargetMediationDataParser) {
         Boolean userConsent = myTargetMediationDataParser.parseUserConsent();
         if (userConsent != null) {
-            MyTargetPrivacy.setUserConsent(userConsent.booleanValue());
+            MyTargetPrivacy.setUserConsent(userConsent);
         }
         Boolean ageRestrictedUser = myTargetMediationDataParser.parseAgeRestrictedUser();
         if (ageRestrictedUser != null) {
-            MyTargetPrivacy.setUserAgeRestricted(ageRestrictedUser.booleanValue());
+            MyTargetPrivacy.setUserAgeRestricted(ageRestrictedUser);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class MyTargetRequestParametersConfigurator {
     public final void configureRequestParameters(CustomParams customParams) {
         Integer age = this.myTargetMediationDataParser.parseAge();
         if (age != null) {
-            customParams.setAge(age.intValue());
+            customParams.setAge(age);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class MyTargetInterstitialAdapter extends MediatedInterstitialAdapt
                 this.interstitialAdListener = new MyTargetInterstitialAdListener(mediatedInterstitialAdapterListener, this.myTargetAdapterErrorConverter);
                 this.myTargetPrivacyConfigurator.configureUserPolicies(myTargetMediationDataParser);
                 MyTargetRequestParametersConfigurator myTargetRequestParametersConfigurator = new MyTargetRequestParametersConfigurator(myTargetMediationDataParser);
-                InterstitialAd interstitialAd = new InterstitialAd(slotId.intValue(), context);
+                InterstitialAd interstitialAd = new InterstitialAd(slotId, context);
                 this.interstitialAd = interstitialAd;
                 interstitialAd.useExoPlayer(false);
                 // The same listener instance is passed to the ad and kept here, so isLoaded sees

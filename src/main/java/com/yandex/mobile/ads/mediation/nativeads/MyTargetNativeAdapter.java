@@ -46,7 +46,7 @@ public final class MyTargetNativeAdapter extends MediatedNativeAdapter implement
                 // The assets creator is built for each request using that request's context.
                 MyTargetAdAssetsCreator myTargetAdAssetsCreator = new MyTargetAdAssetsCreator(context);
                 MyTargetRequestParametersConfigurator myTargetRequestParametersConfigurator = new MyTargetRequestParametersConfigurator(myTargetMediationDataParser);
-                NativeAd nativeAd = new NativeAd(slotId.intValue(), context);
+                NativeAd nativeAd = new NativeAd(slotId, context);
                 // The listener receives the assets creator, error converter and mediation
                 // listener. Results reach the mediation layer only through this listener.
                 nativeAd.setListener(new MyTargetAdListener(myTargetAdAssetsCreator, this.myTargetAdapterErrorConverter, mediatedNativeAdapterListener));
